@@ -1,0 +1,7 @@
+package com.evlavik.wallpaper.free.util;
+
+public class Constant {
+
+    public static String wallpaperLocation;
+
+}
