@@ -30,7 +30,7 @@ public class StartApp {
 
     /** Lets the main looper and Glide's background loads settle. */
     public static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 80; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
