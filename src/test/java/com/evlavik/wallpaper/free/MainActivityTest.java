@@ -1,10 +1,13 @@
 package com.evlavik.wallpaper.free;
 
+import android.Manifest;
+import android.app.IWallpaperManager;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.GridLayoutManager;
@@ -29,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -99,6 +105,11 @@ public class MainActivityTest {
             assertNotNull(row.img.getDrawable());
         }
         assertEquals(new HashSet<>(Arrays.asList("Gangstar new orleans", "Awesome War Wallpaper", "Bonus For You")), names);
+
+        Fragment page = tabs.getItem(1);
+        activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        assertEquals(3, list(1).getAdapter().getItemCount());
     }
 
     @Test
@@ -131,6 +142,30 @@ public class MainActivityTest {
                 intent.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
         assertEquals("43.gif", Constant.wallpaperLocation);
         assertTrue(lastEvent().startsWith("select_content") && lastEvent().contains("item_name=43.gif"));
+    }
+
+    @Test
+    public void onlyTheAppsOwnLiveWallpaperIsClearedBeforeTheChooser() throws Exception {
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
+        Object globals = ReflectionHelpers.getStaticField(WallpaperManager.class, "sGlobals");
+        IWallpaperManager service = ReflectionHelpers.getField(globals, "mService");
+        List<String> calls = new ArrayList<>();
+        ReflectionHelpers.setField(globals, "mService", Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IWallpaperManager.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return method.invoke(service, args);
+                }));
+        try {
+            tap(list(0), 1);
+            assertTrue(calls.toString(), !calls.contains("clearWallpaper"));
+
+            shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.SET_WALLPAPER_COMPONENT);
+            wallpaperManager.setWallpaperComponent(new ComponentName(activity, MaterialLiveWallpaperService.class));
+            tap(list(0), 1);
+            assertTrue(calls.contains("clearWallpaper"));
+        } finally {
+            ReflectionHelpers.setField(globals, "mService", service);
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.evlavik.wallpaper.free.fragment;
 
+import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -61,8 +62,12 @@ public class AllDataFragment extends Fragment {
             @Override
             public void onItemClick(View view, int position) {
                 WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getContext());
+                WallpaperInfo current = myWallpaperManager.getWallpaperInfo();
                 try {
-                    myWallpaperManager.clear();
+                    // Only our own live wallpaper is cleared: the system does not restart a service chosen again.
+                    if (current != null && current.getPackageName().equals(getContext().getPackageName())) {
+                        myWallpaperManager.clear();
+                    }
                 } catch (IOException ignored) {
                 }
 

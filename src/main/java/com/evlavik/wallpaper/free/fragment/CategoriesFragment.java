@@ -37,6 +37,7 @@ public class CategoriesFragment extends Fragment {
         binding.recView.setLayoutManager(new LinearLayoutManager(getContext()));
         Map<String, List<Wallpaper>> categories = Stream.of(new MasterData().getWallpapers()).collect(Collectors.groupingBy(w -> w.getCategory()));
 
+        wallpaperList.clear();
         for (Map.Entry<String, List<Wallpaper>> map : categories.entrySet()) {
             wallpaperList.add(new Wallpaper(map.getKey(), map.getValue().get(0).getCategoryThumbnail(), map.getValue().get(0).getFileName()));
         }
