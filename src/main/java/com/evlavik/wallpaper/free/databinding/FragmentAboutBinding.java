@@ -31,7 +31,7 @@ public class FragmentAboutBinding extends ViewDataBinding {
     }
 
     public static FragmentAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentAboutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_about, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_about, root, attachToRoot);
     }
 
     public static FragmentAboutBinding bind(View view, DataBindingComponent component) {

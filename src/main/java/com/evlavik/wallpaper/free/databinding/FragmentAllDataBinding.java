@@ -33,7 +33,7 @@ public class FragmentAllDataBinding extends ViewDataBinding {
     }
 
     public static FragmentAllDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentAllDataBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_all_data, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_all_data, root, attachToRoot);
     }
 
     public static FragmentAllDataBinding bind(View view, DataBindingComponent component) {

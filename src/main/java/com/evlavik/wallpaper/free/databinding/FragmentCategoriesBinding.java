@@ -31,7 +31,7 @@ public class FragmentCategoriesBinding extends ViewDataBinding {
     }
 
     public static FragmentCategoriesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentCategoriesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_categories, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_categories, root, attachToRoot);
     }
 
     public static FragmentCategoriesBinding bind(View view, DataBindingComponent component) {

@@ -31,7 +31,7 @@ public class FragmentPrivacyPolicyBinding extends ViewDataBinding {
     }
 
     public static FragmentPrivacyPolicyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentPrivacyPolicyBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_privacy_policy, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_privacy_policy, root, attachToRoot);
     }
 
     public static FragmentPrivacyPolicyBinding bind(View view, DataBindingComponent component) {

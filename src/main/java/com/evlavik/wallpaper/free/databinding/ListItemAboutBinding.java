@@ -42,7 +42,7 @@ public class ListItemAboutBinding extends ViewDataBinding {
     }
 
     public static ListItemAboutBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
-        return bind(inflater.inflate(R.layout.list_item_about, (ViewGroup) null, false), component);
+        return bind(inflater.inflate(R.layout.list_item_about, null, false), component);
     }
 
     public static ListItemAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -50,7 +50,7 @@ public class ListItemAboutBinding extends ViewDataBinding {
     }
 
     public static ListItemAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ListItemAboutBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_about, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_about, root, attachToRoot, component);
     }
 
     public static ListItemAboutBinding bind(View view) {

@@ -44,7 +44,7 @@ public class ListItemCategoriesBinding extends ViewDataBinding {
     }
 
     public static ListItemCategoriesBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
-        return bind(inflater.inflate(R.layout.list_item_categories, (ViewGroup) null, false), component);
+        return bind(inflater.inflate(R.layout.list_item_categories, null, false), component);
     }
 
     public static ListItemCategoriesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -52,7 +52,7 @@ public class ListItemCategoriesBinding extends ViewDataBinding {
     }
 
     public static ListItemCategoriesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ListItemCategoriesBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_categories, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_categories, root, attachToRoot, component);
     }
 
     public static ListItemCategoriesBinding bind(View view) {

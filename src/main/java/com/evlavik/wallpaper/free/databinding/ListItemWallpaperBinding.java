@@ -39,7 +39,7 @@ public class ListItemWallpaperBinding extends ViewDataBinding {
     }
 
     public static ListItemWallpaperBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
-        return bind(inflater.inflate(R.layout.list_item_wallpaper, (ViewGroup) null, false), component);
+        return bind(inflater.inflate(R.layout.list_item_wallpaper, null, false), component);
     }
 
     public static ListItemWallpaperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -47,7 +47,7 @@ public class ListItemWallpaperBinding extends ViewDataBinding {
     }
 
     public static ListItemWallpaperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ListItemWallpaperBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_wallpaper, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_wallpaper, root, attachToRoot, component);
     }
 
     public static ListItemWallpaperBinding bind(View view) {
