@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.evlavik.wallpaper.free.BR;
 import com.evlavik.wallpaper.free.R;
 import com.evlavik.wallpaper.free.data.About;
 
@@ -81,7 +82,7 @@ public class ListItemAboutBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1:
+            case BR.about:
                 this.setAbout((About) variable);
                 break;
             default:
@@ -91,13 +92,13 @@ public class ListItemAboutBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setAbout(About About) {
-        this.mAbout = About;
+    public void setAbout(About about) {
+        this.mAbout = about;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.about);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.evlavik.wallpaper.free.BR;
 import com.evlavik.wallpaper.free.R;
 import com.evlavik.wallpaper.free.data.Wallpaper;
 import com.evlavik.wallpaper.free.util.CustomBinding;
@@ -78,7 +79,7 @@ public class ListItemWallpaperBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.wallpaper:
                 this.setWallpaper((Wallpaper) variable);
                 break;
             default:
@@ -88,13 +89,13 @@ public class ListItemWallpaperBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setWallpaper(Wallpaper Wallpaper) {
-        this.mWallpaper = Wallpaper;
+    public void setWallpaper(Wallpaper wallpaper) {
+        this.mWallpaper = wallpaper;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.wallpaper);
         super.requestRebind();
     }
 
