@@ -19,8 +19,7 @@ public class MasterData {
     }
 
     public String getPrivacyPolice() {
-        String message = "<b>Information Collected</b><br/>";
-        return message;
+        return "<b>Information Collected</b><br/>";
     }
 
     public List<About> getAbout() {

@@ -15,7 +15,6 @@ public class CustomBinding {
 
     @BindingAdapter("imgDrawable")
     public static void setImageDrawable(ImageView view, String id) {
-        int i = Integer.parseInt(id);
-        Glide.with(view.getContext()).load(i).into(view);
+        Glide.with(view.getContext()).load(Integer.parseInt(id)).into(view);
     }
 }
