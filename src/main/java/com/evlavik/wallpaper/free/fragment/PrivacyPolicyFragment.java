@@ -18,7 +18,7 @@ public class PrivacyPolicyFragment extends Fragment {
 
     @SuppressWarnings("deprecation")
     public static Spanned fromHTML(String val) {
-        return Build.VERSION.SDK_INT > 23 ? Html.fromHtml(val, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(val);
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.M ? Html.fromHtml(val, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(val);
     }
 
     @Override
