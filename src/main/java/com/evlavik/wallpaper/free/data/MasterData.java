@@ -12,13 +12,13 @@ public class MasterData {
 
     public static final String BANNER_AD_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
-    public static final String INTERSTIAL_AD_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY";
+    public static final String INTERSTITIAL_AD_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY";
 
     public String getShareMessage() {
         return "Hey try this amazing games wallpapers app. Download it here https://play.google.com/store/apps/details?id=com.evlavik.wallpaper.free";
     }
 
-    public String getPrivacyPolice() {
+    public String getPrivacyPolicy() {
         return "<b>Information Collected</b><br/>";
     }
 

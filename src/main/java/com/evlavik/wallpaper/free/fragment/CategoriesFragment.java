@@ -38,8 +38,8 @@ public class CategoriesFragment extends Fragment {
         Map<String, List<Wallpaper>> categories = Stream.of(new MasterData().getWallpapers()).collect(Collectors.groupingBy(w -> w.getCategory()));
 
         wallpaperList.clear();
-        for (Map.Entry<String, List<Wallpaper>> map : categories.entrySet()) {
-            wallpaperList.add(new Wallpaper(map.getKey(), map.getValue().get(0).getCategoryThumbnail(), map.getValue().get(0).getFileName()));
+        for (Map.Entry<String, List<Wallpaper>> entry : categories.entrySet()) {
+            wallpaperList.add(new Wallpaper(entry.getKey(), entry.getValue().get(0).getCategoryThumbnail(), entry.getValue().get(0).getFileName()));
         }
 
         binding.recView.setAdapter(new CategoriesAdapter(wallpaperList));
