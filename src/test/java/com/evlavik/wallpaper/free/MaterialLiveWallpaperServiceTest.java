@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MaterialLiveWallpaperServiceTest {
-    private static final int GIF_COLOUR = Color.rgb(200, 40, 40);
+    private static final int GIF_COLOUR = Color.rgb(140, 168, 36);
     private final Bitmap surface = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
 
     private final SurfaceHolder holder = new SurfaceHolder() {
